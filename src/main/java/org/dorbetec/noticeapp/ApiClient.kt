@@ -35,7 +35,7 @@ object ApiClient {
         val resolver = context.contentResolver
         val image = runCatching { resolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull() ?: return null
         val token = URLEncoder.encode(SessionManager.getToken(context).orEmpty(), "UTF-8")
-        return post("api/upload_photo.php?token=$token", resolver.getType(uri) ?: "image/*", image)
+        return post("api/upload_photo.php?token=$token", resolver.getType(uri) ?: "application/octet-stream", image)
     }
 
     private fun postForm(path: String, fields: Map<String, String>): JSONObject? {

@@ -9,11 +9,10 @@ import android.view.View
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.file.Files
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,23 +21,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import stubs.CollegeServer
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class PhotoUploadActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: CollegeServer
 
-    @Before
-    fun startServer() {
-        server = startCollegeServer()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val college = CollegeServerRule()
 
     private fun uploadScreen(): PhotoUploadActivity =
         Robolectric.buildActivity(PhotoUploadActivity::class.java).setup().get()
@@ -68,7 +58,7 @@ class PhotoUploadActivityTest {
         idleUntil { screen.view(R.id.btnUpload).isEnabled }
 
         assertEquals("✅ 1 Photo Uploaded! Ab webpage par LIVE hai.", ShadowToast.getTextOfLatestToast())
-        val stored = Files.list(server.photoDir()).use { it.toList() }
+        val stored = Files.list(college.server.photoDir()).use { it.toList() }
         assertEquals(1, stored.size)
         assertArrayEquals(photo.readBytes(), Files.readAllBytes(stored[0]))
         assertEquals(View.GONE, screen.view(R.id.ivPreview).visibility)

@@ -4,11 +4,10 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,22 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.CollegeServer
 
 @RunWith(RobolectricTestRunner::class)
 class PublishActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: CollegeServer
 
-    @Before
-    fun startServer() {
-        server = startCollegeServer()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val college = CollegeServerRule()
 
     private fun publishScreen(): PublishActivity = Robolectric.buildActivity(PublishActivity::class.java).setup().get()
 
@@ -76,7 +66,7 @@ class PublishActivityTest {
                 "category" to "Administration", "date" to "2026-12-20", "file_path" to "uploads/meeting.pdf",
                 "featured" to "1"
             )),
-            server.notices()
+            college.server.notices()
         )
     }
 
@@ -99,7 +89,7 @@ class PublishActivityTest {
 
         assertEquals("Session expired, please sign in again", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing || refused.isFinishing)
-        assertTrue(server.notices().isEmpty())
+        assertTrue(college.server.notices().isEmpty())
     }
 
     @Test

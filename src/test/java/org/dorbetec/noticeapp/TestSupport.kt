@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import java.nio.file.Files
 import java.nio.file.Paths
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stubs.CollegeServer
 
@@ -17,12 +18,17 @@ fun idleUntil(condition: () -> Boolean) {
     }
 }
 
-/** Starts the stand-in college server on a free loopback port and points ApiClient at it. */
-fun startCollegeServer(): CollegeServer {
-    val server = CollegeServer(0, Paths.get("stubs/accounts.csv"), Files.createTempDirectory("photos"))
-    server.start()
-    ApiClient.baseUrl = "http://127.0.0.1:${server.port()}/"
-    return server
+/** Starts the stand-in college server on a free loopback port for each test and points ApiClient at it. */
+class CollegeServerRule : ExternalResource() {
+    lateinit var server: CollegeServer
+
+    override fun before() {
+        server = CollegeServer(0, Paths.get("stubs/accounts.csv"), Files.createTempDirectory("photos"))
+        server.start()
+        ApiClient.baseUrl = "http://127.0.0.1:${server.port()}/"
+    }
+
+    override fun after() = server.stop()
 }
 
 /** Signs a staff account in on the server and keeps the session, as LoginActivity does. */
