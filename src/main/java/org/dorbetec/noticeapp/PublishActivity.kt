@@ -33,8 +33,8 @@ class PublishActivity : AppCompatActivity() {
         val categories = arrayOf("General", "Admission", "Exam", "Academic", "Student Life", "Administration")
         binding.spinnerCategory.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, categories)
 
-        // Pre-fill today's date
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        // Pre-fill today's date, in ASCII digits whatever the device language: the server reads it
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         binding.etDate.setText(today)
 
         // The token loads asynchronously, so a publish tapped before this finishes sees null and

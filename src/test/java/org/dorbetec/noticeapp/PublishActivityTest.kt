@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +69,20 @@ class PublishActivityTest {
             )),
             college.server.notices()
         )
+    }
+
+    @Config(qualifiers = "mr-rIN")
+    @Test
+    fun prefilledDateReachesTheServerInIsoDigitsWhateverTheLanguage() {
+        signIn(app)
+        val screen = publishScreen()
+        screen.field(R.id.etTitle).setText("Staff meeting")
+        screen.field(R.id.etDescription).setText("In the hall.")
+        screen.click(R.id.btnPublish)
+        idleUntil { screen.isFinishing }
+
+        val date = college.server.notices()[0].getValue("date")
+        assertTrue(date, date.matches(Regex("[0-9]{4}-[0-9]{2}-[0-9]{2}")))
     }
 
     @Test
