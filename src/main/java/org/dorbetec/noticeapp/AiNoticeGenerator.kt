@@ -1,5 +1,7 @@
 package org.dorbetec.noticeapp
 
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -18,8 +20,8 @@ object AiNoticeGenerator {
         val prompt = userPrompt.lowercase(Locale.getDefault()).trim()
         
         // Current date in Hindi
-        val dateFormat = java.text.SimpleDateFormat("dd MMMM yyyy", java.util.Locale("hi", "IN"))
-        val hindiDate = dateFormat.format(java.util.Date())
+        val dateFormat = SimpleDateFormat("dd MMMM yyyy", Locale("hi", "IN"))
+        val hindiDate = dateFormat.format(Date())
         
         // Translate the Hinglish prompt to Hindi text for substitutions
         val hindiPrompt = convertHinglishToHindiText(userPrompt)

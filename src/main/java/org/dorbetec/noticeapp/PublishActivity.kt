@@ -69,7 +69,7 @@ class PublishActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // Generation runs off the main thread; the UI fields are updated only after it
             // returns.
-            val generated = withContext(kotlinx.coroutines.Dispatchers.Default) {
+            val generated = withContext(Dispatchers.Default) {
                 AiNoticeGenerator.generateNotice(prompt)
             }
 
