@@ -127,8 +127,8 @@ object AiNoticeGenerator {
         }
         
         // 5. Fallback General Scenario
-        val headline = "आधिकारिक सूचना: ${if (hindiPrompt.isNotBlank()) hindiPrompt else "महत्वपूर्ण शैक्षणिक सूचना"}"
         val cleanTopic = if (hindiPrompt.isNotBlank()) hindiPrompt else "महत्वपूर्ण शैक्षणिक सूचना"
+        val headline = "आधिकारिक सूचना: $cleanTopic"
         // The topic is inserted on its own line. trimIndent can strip the template's indentation
         // only because convertHinglishToHindiText collapses newlines into spaces. A multi-line
         // topic with unindented lines would leave the whole body indented.
