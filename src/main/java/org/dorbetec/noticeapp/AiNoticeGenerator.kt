@@ -159,7 +159,7 @@ object AiNoticeGenerator {
      * as typed. Apart from the placeholder, the result is trimmed and holds no line breaks.
      */
     private fun convertHinglishToHindiText(prompt: String): String {
-        var cleanPrompt = prompt.trim()
+        val cleanPrompt = prompt.trim()
         // Blank input yields a placeholder, so the templates never interpolate empty parentheses.
         if (cleanPrompt.isEmpty()) return "महत्वपूर्ण शैक्षणिक कार्यक्रम"
         
