@@ -51,16 +51,14 @@ class HomeActivity : AppCompatActivity() {
             // startActivity throws when no app can handle ACTION_VIEW for this URL. The catch
             // shows a toast instead of crashing.
             try {
-                val i = Intent(Intent.ACTION_VIEW, Uri.parse("https://college.example/bed/circular-notices.php"))
-                startActivity(i)
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://college.example/bed/circular-notices.php")))
             } catch (e: Exception) {
                 Toast.makeText(this, "Browser application not found", Toast.LENGTH_SHORT).show()
             }
         }
         viewBinding.cardMyNotices.setOnClickListener {
             try {
-                val i = Intent(Intent.ACTION_VIEW, Uri.parse("https://college.example/bed/admin/adminpage/admincircular-notices.php"))
-                startActivity(i)
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://college.example/bed/admin/adminpage/admincircular-notices.php")))
             } catch (e: Exception) {
                 Toast.makeText(this, "Browser application not found", Toast.LENGTH_SHORT).show()
             }

@@ -51,8 +51,7 @@ class PhotoUploadActivity : AppCompatActivity() {
         binding.btnViewGalleryWeb.setOnClickListener {
             // Catches the case where no app can open the link.
             try {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://college.example/bed/admin/adminpage/admingallerycollege.php"))
-                startActivity(intent)
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://college.example/bed/admin/adminpage/admingallerycollege.php")))
             } catch (e: Exception) {
                 Toast.makeText(this, "Browser application not found", Toast.LENGTH_SHORT).show()
             }
