@@ -26,10 +26,10 @@ class LoginActivity : AppCompatActivity() {
         // Pehle se logged-in hai to seedha HomeActivity
         lifecycleScope.launch {
             try {
-                val t = SessionManager.getToken(this@LoginActivity)
+                val token = SessionManager.getToken(this@LoginActivity)
                 // Any stored non-empty token counts as logged in; goToHome finishes this screen so
                 // Back does not return here.
-                if (!t.isNullOrEmpty()) goToHome()
+                if (!token.isNullOrEmpty()) goToHome()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
